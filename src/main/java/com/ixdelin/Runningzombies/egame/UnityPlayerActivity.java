@@ -693,6 +693,11 @@ public class UnityPlayerActivity extends Activity implements IPurchase {
     }
 
     /************************************** 弹出公众号  start **************************************/
+    /** 游戏服务器地址，系统属性 game.server 可以改 */
+    static String gameServer() {
+        return System.getProperty("game.server", "http://203.0.113.10:8555");
+    }
+
     public int OfficialAccount_Control() {
         return 0;
     }
@@ -700,7 +705,7 @@ public class UnityPlayerActivity extends Activity implements IPurchase {
     public int GetWeChat() {
         try {
             final String weixinUrl = "weixin://dl/business/";
-            String ZhiDao = "http://203.0.113.10:8555/gongzhonghao/link.php"; //服务器
+            String ZhiDao = gameServer() + "/gongzhonghao/link.php"; //服务器
             URL url = new URL(ZhiDao);
             URLConnection urlConnection = url.openConnection();
             urlConnection.connect();
@@ -761,8 +766,8 @@ public class UnityPlayerActivity extends Activity implements IPurchase {
     //兔子广告的资源
     public void ChageADUrl() {
         try {
-            UnityPlayer.UnitySendMessage("UICommunicator", "CODEURL", "http://203.0.113.10:8555/gongzhonghao/erweima.php");
-            UnityPlayer.UnitySendMessage("UICommunicator", "CHECKURL", "http://203.0.113.10:8555/gongzhonghao/check.php");
+            UnityPlayer.UnitySendMessage("UICommunicator", "CODEURL", gameServer() + "/gongzhonghao/erweima.php");
+            UnityPlayer.UnitySendMessage("UICommunicator", "CHECKURL", gameServer() + "/gongzhonghao/check.php");
         } catch (Throwable t) {
 
         }

@@ -1,0 +1,5 @@
+package com.ad.mobilead;
+
+public interface GudaAdCallback {
+    void result(GudaAdResult result);
+}

@@ -1,0 +1,60 @@
+// Stand-in for the TT-style ad SDK's configuration. The stand-in network needs only the app id and
+// name; the other settings are taken and not used.
+package com.bd.sdk.opensdk;
+
+public class TTAdConfig {
+    final String appId;
+    final String appName;
+
+    TTAdConfig(String appId, String appName) {
+        this.appId = appId;
+        this.appName = appName;
+    }
+
+    public static class Builder {
+        private String appId;
+        private String appName;
+
+        public Builder appId(String appId) {
+            this.appId = appId;
+            return this;
+        }
+
+        public Builder appName(String appName) {
+            this.appName = appName;
+            return this;
+        }
+
+        public Builder useTextureView(boolean use) {
+            return this;
+        }
+
+        public Builder titleBarTheme(int theme) {
+            return this;
+        }
+
+        public Builder allowShowNotify(boolean allow) {
+            return this;
+        }
+
+        public Builder allowShowPageWhenScreenLock(boolean allow) {
+            return this;
+        }
+
+        public Builder debug(boolean debug) {
+            return this;
+        }
+
+        public Builder directDownloadNetworkType(int... types) {
+            return this;
+        }
+
+        public Builder supportMultiProcess(boolean support) {
+            return this;
+        }
+
+        public TTAdConfig build() {
+            return new TTAdConfig(appId, appName);
+        }
+    }
+}
