@@ -47,6 +47,7 @@ public class LaunchTest {
         idle(2500);
         assertTrue(game instanceof UnityPlayerActivity);
         assertEquals(1, sent("PhoneBaseInformation").size());
+        ShadowLog.stream = null;
     }
 
     @Test
