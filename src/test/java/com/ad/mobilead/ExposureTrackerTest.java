@@ -1,11 +1,10 @@
 package com.ad.mobilead;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.ixdelin.Runningzombies.egame.Game.idle;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -36,14 +35,10 @@ public class ExposureTrackerTest {
         ManagerHolder.init(activity, "app-id", "game");
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void bannerLandsInItsContainerAndReports() {
         new ExposureTracker().showBannerAd(activity, "banner", false, results::add, container, 300, 100, false);
-        idle();
+        idle(100);
         View banner = container.getChildAt(0);
         assertEquals(300, banner.getLayoutParams().width);
         assertEquals(100, banner.getLayoutParams().height);
@@ -57,7 +52,7 @@ public class ExposureTrackerTest {
     @Test
     public void bannerCloseControlRemovesIt() {
         new ExposureTracker().showBannerAd(activity, "banner", true, results::add, container, 300, 100, true);
-        idle();
+        idle(100);
         assertEquals(2, container.getChildCount());
         container.getChildAt(1).performClick();
         assertEquals(0, container.getChildCount());
@@ -66,25 +61,25 @@ public class ExposureTrackerTest {
     @Test
     public void interactionAdOpensClicksAndCloses() {
         new ExposureTracker().showInteractionAd(activity, "insert", false, results::add, false);
-        idle();
+        idle(100);
         Dialog ad = ShadowDialog.getLatestDialog();
         ((ViewGroup) ad.findViewById(android.R.id.content)).getChildAt(0).performClick();
         ad.dismiss();
-        idle();
+        idle(100);
         assertEquals(List.of(OPEN, CLICK, CLOSE), results);
     }
 
     @Test
     public void rewardVideoPlaysThrough() {
         new ExposureTracker().showRewardVideoAd(activity, "reward", false, results::add);
-        idle();
+        idle(100);
         assertEquals(List.of(OPEN, COMPLETE, CLOSE), results);
     }
 
     @Test
     public void emptyPlacementReportsError() {
         new ExposureTracker().showBannerAd(activity, "", false, results::add, container, 300, 100, false);
-        idle();
+        idle(100);
         assertEquals(List.of(ERROR), results);
         assertEquals(0, container.getChildCount());
     }
