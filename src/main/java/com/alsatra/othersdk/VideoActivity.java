@@ -130,8 +130,7 @@ public class VideoActivity implements VideoAdListener {
 
     @Override
     public void onRequestLimit() {
-        // Hitting the request limit is only logged and sends no result to the callback.
         Log.i("ysj", "onRequestLimit");
-
+        otherClass.mAdCallback.Fail("");
     }
 }

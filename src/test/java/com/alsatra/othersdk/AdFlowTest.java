@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import com.ixdelin.Runningzombies.egame.Game;
 import com.ixdelin.Runningzombies.egame.PayClass;
 import com.ixdelin.Runningzombies.egame.UnityPlayerActivity;
+import com.vivo.mobilead.video.VivoVideoAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,7 +70,7 @@ public class AdFlowTest {
     }
 
     @Test
-    public void adsFailOnEmptyIdsAndUnknownTypes() {
+    public void adsFailOnEmptyIdsUnknownTypesAndTheRequestLimit() {
         Game.start();
         String insertId = VIVO_SDK.VIVO_INTERSTIAL_ID;
         VIVO_SDK.VIVO_INTERSTIAL_ID = "";
@@ -78,10 +79,14 @@ public class AdFlowTest {
             otherClass.getInstance().showAd("nativeAd", recorder);
             idle(100);
             otherClass.getInstance().showAd("splashAd", recorder);
+            VivoVideoAd.requestsLeft = 0;
+            otherClass.getInstance().showAd("videoAd", recorder);
+            idle(100);
         } finally {
             VIVO_SDK.VIVO_INTERSTIAL_ID = insertId;
+            VivoVideoAd.requestsLeft = 1000;
         }
-        assertEquals(List.of("Fail", "Fail"), recorder.calls);
+        assertEquals(List.of("Fail", "Fail", "Fail"), recorder.calls);
     }
 
     @Test
