@@ -55,8 +55,10 @@ public class UnityPlayerActivity extends Activity implements IPurchase {
             mUnityPlayer = new UnityPlayer(mActivity);
         } catch (Exception e) {
             Log.e("GameDev", "e="+e);
+            throw e;
         } catch (Throwable t) {
             Log.e("GameDev", "t="+t);
+            throw t;
         }
 
         if (mUnityPlayer.getSettings().getBoolean("hide_status_bar", true)) {
@@ -729,6 +731,7 @@ public class UnityPlayerActivity extends Activity implements IPurchase {
                     });
                 }
             }
+            br.close();
         } catch (Throwable t) {
         }
         return 0;
