@@ -73,6 +73,7 @@ public class AdFlowTest {
     public void adsFailOnEmptyIdsUnknownTypesAndTheRequestLimit() {
         Game.start();
         String insertId = VIVO_SDK.VIVO_INTERSTIAL_ID;
+        int requestsLeft = VivoVideoAd.requestsLeft;
         VIVO_SDK.VIVO_INTERSTIAL_ID = "";
         Recorder recorder = new Recorder();
         try {
@@ -84,7 +85,7 @@ public class AdFlowTest {
             idle(100);
         } finally {
             VIVO_SDK.VIVO_INTERSTIAL_ID = insertId;
-            VivoVideoAd.requestsLeft = 1000;
+            VivoVideoAd.requestsLeft = requestsLeft;
         }
         assertEquals(List.of("Fail", "Fail", "Fail"), recorder.calls);
     }
