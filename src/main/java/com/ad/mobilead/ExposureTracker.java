@@ -132,8 +132,6 @@ public class ExposureTracker {
                     private boolean shown = false;
                     @Override
                     public void onAdShow(View view, int type) {
-                        StringFog.decode("");
-                        StringFog.decode("");
                         if(!shown) {
                             shown = true;
                             ExposureTracker.trackBannerExposure(tracker,activity,tracker.bannerView,flag,showClose);
@@ -151,8 +149,6 @@ public class ExposureTracker {
 
         @Override
         public void onError(final int code, final String message) {
-            StringFog.decode("");
-            new StringBuilder().append(message);
             ExposureTracker.reportError(activity,placeId, StringFog.decode(""),flag, GudaAdResult.ERROR, message);
             if (callback != null) {
                 callback.result(GudaAdResult.ERROR);
@@ -220,8 +216,6 @@ public class ExposureTracker {
         }
 
         public void onAdShow() {
-            StringFog.decode("");
-            StringFog.decode("");
 
             if (!outer.shown) {
                 outer.shown = true;
