@@ -66,7 +66,7 @@ public class UnityPlayerActivity extends Activity implements IPurchase {
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
 
-        if (Build.VERSION.SDK_INT >= 28) { /*** 刘海屏适配 ***/
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { /*** 刘海屏适配 ***/
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;// 设置异形屏延伸区
             getWindow().setAttributes(lp);
@@ -164,7 +164,7 @@ public class UnityPlayerActivity extends Activity implements IPurchase {
                 // Hide status bar
                 | View.SYSTEM_UI_FLAG_FULLSCREEN;
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             uiOptions |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         } else {
             uiOptions |= View.SYSTEM_UI_FLAG_LOW_PROFILE;
