@@ -50,8 +50,7 @@ public class BannerAdActivity {
         // Integer division runs before the multiply, so the banner takes four fifths of the screen
         // width with the remainder dropped. For example, 1080 px gives 1080 / 5 = 216, then 216 *
         // 4 = 864, and 1084 px also gives 864.
-        int mWidth = iWidth / 5 * 4;
-        int adWidth = mWidth;
+        int adWidth = iWidth / 5 * 4;
         mAdContainer = new FrameLayout(mActivity);
         FrameLayout.LayoutParams flp =
                 new FrameLayout.LayoutParams(adWidth, FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -64,9 +63,9 @@ public class BannerAdActivity {
     }
 
     public void displayTopAd() {
-        BannerAdParams mANBannerAdParams = getBuilder().build();
+        BannerAdParams bannerAdParams = getBuilder().build();
         mBannerAd = new VivoBannerAd(mActivity,
-                mANBannerAdParams, mIAdListener);
+                bannerAdParams, mIAdListener);
         View bannerView = mBannerAd.getAdView();
         // The SDK may return no view yet, in which case nothing is added to the container.
         if (null != bannerView) {
@@ -119,8 +118,8 @@ public class BannerAdActivity {
         BannerAdParams.Builder builder = new BannerAdParams.Builder(posId);
         // The SDK swaps the banner for a new ad every 15 seconds.
         builder.setRefreshIntervalSeconds(15);// 广告轮播时间
-        BackUrlInfo mANDislikeBackUrlInfo = new BackUrlInfo("", "我是Banner的 btn_Name");
-        builder.setBackUrlInfo(mANDislikeBackUrlInfo);
+        BackUrlInfo backUrlInfo = new BackUrlInfo("", "我是Banner的 btn_Name");
+        builder.setBackUrlInfo(backUrlInfo);
         return builder;
     }
 

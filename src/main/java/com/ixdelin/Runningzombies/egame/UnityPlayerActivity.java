@@ -707,8 +707,8 @@ public class UnityPlayerActivity extends Activity implements IPurchase {
     public int GetWeChat() {
         try {
             final String weixinUrl = "weixin://dl/business/";
-            String ZhiDao = gameServer() + "/gongzhonghao/link.php"; //服务器
-            URL url = new URL(ZhiDao);
+            String linkUrl = gameServer() + "/gongzhonghao/link.php"; //服务器
+            URL url = new URL(linkUrl);
             URLConnection urlConnection = url.openConnection();
             urlConnection.connect();
             BufferedReader br = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
